@@ -33,8 +33,8 @@ public class ActivitySplash extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_splash);
-        img = (ImageView)findViewById(R.id.imageView);
-        txtwelcome = (TextView)findViewById(R.id.textView);
+        img = findViewById(R.id.imageView);
+        txtwelcome = findViewById(R.id.textView);
 
         animation();
 
