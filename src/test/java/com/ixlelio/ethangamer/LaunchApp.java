@@ -51,7 +51,9 @@ public class LaunchApp {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         String png = "target/" + activity.getClass().getSimpleName() + ".png";
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(png));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         System.out.println("Shown: " + png);
         return activity;
     }
